@@ -10,6 +10,8 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.p3pp3rf1y.sophisticatedcore.api.IStorageWrapper;
+import net.p3pp3rf1y.sophisticatedcore.upgrades.UpgradeWrapperBase;
 import net.p3pp3rf1y.sophisticatedcore.upgrades.magnet.MagnetUpgradeWrapper;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -23,7 +25,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  * Если стак продан целиком, сущность предмета удаляется, а вставка отменяется.
  */
 @Mixin(MagnetUpgradeWrapper.class)
-public abstract class MagnetUpgradeWrapperMixin {
+public abstract class MagnetUpgradeWrapperMixin extends UpgradeWrapperBase implements StorageWrapperAccessor {
+
+    @Override
+    public IStorageWrapper ixretorSellUpgrade$getStorageWrapper() {
+        return storageWrapper;
+    }
 
     /**
      * Runs before the magnet inserts anything; remap is off because the target method belongs to
