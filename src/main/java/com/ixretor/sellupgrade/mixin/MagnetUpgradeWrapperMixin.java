@@ -58,6 +58,7 @@ public abstract class MagnetUpgradeWrapperMixin extends UpgradeWrapperBase imple
             // Only a full sale counts; a partial remainder goes to the next sell upgrade, then to
             // normal insertion.
             if (!remainder.isEmpty()) {
+                itemEntity.setItem(stack = remainder);
                 continue;
             }
             itemEntity.setItem(ItemStack.EMPTY);

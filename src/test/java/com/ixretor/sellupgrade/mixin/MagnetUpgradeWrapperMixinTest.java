@@ -8,7 +8,7 @@ import net.minecraft.world.item.ItemStack;
 import net.p3pp3rf1y.sophisticatedcore.upgrades.UpgradeHandler;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-// Stands in for the magnet that Mixin merges the mixin into.
+// Plays the magnet that Mixin weaves the mixin into.
 public class MagnetUpgradeWrapperMixinTest extends MagnetUpgradeWrapperMixin {
     public void testSellsMagnetPickup() throws Exception {
         storageWrapper = () -> new UpgradeHandler(SellUpgradeItem.TYPE);
