@@ -50,9 +50,7 @@ public abstract class MagnetUpgradeWrapperMixin extends UpgradeWrapperBase imple
         if (level.isClientSide) {
             return;
         }
-        // The cast relies on this class also implementing StorageWrapperAccessor.
-        StorageWrapperAccessor accessor = (StorageWrapperAccessor) this;
-        for (SellUpgradeWrapper wrapper : accessor.ixretorSellUpgrade$getStorageWrapper()
+        for (SellUpgradeWrapper wrapper : ixretorSellUpgrade$getStorageWrapper()
                 .getUpgradeHandler().getTypeWrappers(SellUpgradeItem.TYPE)) {
             ItemStack remainder = wrapper.trySell(stack, serverPlayer, false);
             // Only a full sale counts; a partial remainder goes to the next sell upgrade, then to
